@@ -34,6 +34,7 @@ import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists files on disk. Video files get a thumbnail row and all other files get the audio row. A
@@ -253,12 +254,12 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
     }
 
     /**
-     * Formats milliseconds as minutes and seconds of a Date. In a zone with a whole-hour offset,
-     * 185000 ms gives "03:05". Only minutes within the hour are shown, so 3725000 ms (1 h 2 min 5
-     * s) also reads "02:05".
+     * Formats a length in milliseconds, whatever the phone's zone: 185000 ms gives "03:05", and
+     * 3725000 ms (1 h 2 min 5 s) gives "1:02:05".
      */
     private String getDuration(long millis) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= 3600000 ? "H:mm:ss" : "mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(new Date(millis));
     }
 

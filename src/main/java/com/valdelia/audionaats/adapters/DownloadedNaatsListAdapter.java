@@ -28,10 +28,10 @@ import com.valdelia.audionaats.utils.Common;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.net.URLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Single-layout list of downloaded files. Open, share and delete go to the subclass, which
@@ -61,10 +61,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
     @Override
     public void onBindViewHolder(@NonNull NaatsListHolder viewHolder, int position) {
         final File file = mList.get(position);
-        // The label shows the MIME type guessed from the file extension, not the file name; for
-        // example, a .mp3 path gives "audio/mpeg". An unknown extension gives null, which shows as
-        // empty text.
-        viewHolder.textViewName.setText(URLConnection.guessContentTypeFromName(file.getAbsolutePath()));
+        viewHolder.textViewName.setText(file.getName());
         try{
 
             // An unplayable file makes create return null, so getDuration throws. The catch leaves
@@ -140,7 +137,8 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
     }
 
     private String getDuration(long millis) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= 3600000 ? "H:mm:ss" : "mm:ss");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(new Date(millis));
     }
 
