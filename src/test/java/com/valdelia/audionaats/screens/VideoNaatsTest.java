@@ -4,9 +4,11 @@ import static com.valdelia.audionaats.AudioNaatsTest.row;
 import static com.valdelia.audionaats.AudioNaatsTest.text;
 import static com.valdelia.audionaats.AudioNaatsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import com.valdelia.audionaats.FirstMainScreenTest;
 import com.valdelia.audionaats.R;
@@ -68,5 +70,10 @@ public class VideoNaatsTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No video found on the page", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(videos).getNextStartedActivity());
+
+        for (int i = 0; i < videos.toolbar.getChildCount(); i++)
+            if (videos.toolbar.getChildAt(i) instanceof ImageButton)
+                videos.toolbar.getChildAt(i).performClick();
+        assertTrue(videos.isFinishing());
     }
 }
