@@ -7,12 +7,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.valdelia.audionaats.adapters.DownloadedNaatsListAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,16 +30,26 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 
 /** Job 7: the files of the download folder, played, shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedNaatsTest {
     private final TimeZone zone = TimeZone.getDefault();
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
+    }
+
+    private void assertPlayersReleased() {
+        assertFalse(players.isEmpty());
+        for (ShadowMediaPlayer player : players)
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 
     private static File put(File folder, String name, long bytes, int millis) throws Exception {
@@ -63,6 +77,7 @@ public class DownloadedNaatsTest {
     @Test
     public void listsPlaysSharesAndDeletesTheDownloadedFiles() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         File folder = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         put(folder, "video.mp4", 3 * 1024 * 1024, 185000);
         put(folder, "long.mp3", 1536, 3725000);
@@ -81,6 +96,7 @@ public class DownloadedNaatsTest {
         assertEquals("1.5 KB", text(longNaat, R.id.text_view_size));
         assertEquals("1:02:05", text(longNaat, R.id.text_view_duration));
         assertTrue(rowNamed(list, "short.mp3").findViewById(R.id.profile_image) != null);
+        assertPlayersReleased();
 
         longNaat.performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();
@@ -97,5 +113,23 @@ public class DownloadedNaatsTest {
         chooseMenuItem(rowNamed(list, "short.mp3"), R.id.menu_delete);
         assertFalse(shortNaat.exists());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSingleLayoutAdapterShowsHoursAndReleasesItsPlayer() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Context context = RuntimeEnvironment.getApplication();
+        File naat = put(context.getFilesDir(), "long.mp3", 1536, 3725000);
+        RecyclerView.Adapter adapter = new DownloadedNaatsListAdapter(context, Collections.singletonList(naat)) {
+            public void onClickFile(File file, int position) {}
+            public void onClickShare(File file) {}
+            public void onClickDelete(File file, int position) {}
+        };
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("1:02:05", text(holder.itemView, R.id.text_view_duration));
+        assertPlayersReleased();
     }
 }

@@ -91,11 +91,12 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
             try {
 
                 // MediaPlayer.create returns null for media it cannot open, and getDuration then
-                // throws. The catch only logs, so the duration and size labels keep whatever text
-                // they had.
+                // throws. The catch then clears the duration and size labels, so a recycled row
+                // shows nothing of the file it held before.
                 MediaPlayer mp = MediaPlayer.create(mContext,
                         Uri.parse(String.valueOf(file.getAbsolutePath())));
                 int duration = mp.getDuration();
+                mp.release();
                 String size = Common.getFolderSizeLabel(file);
 
 
@@ -103,6 +104,8 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
                 viewHolder.textViewSize.setText(size);
             } catch (Exception e) {
                 e.printStackTrace();
+                viewHolder.textViewDuration.setText("");
+                viewHolder.textViewSize.setText("");
             }
 
             // The menu looks up mList at this index when clicked, not this file object.
@@ -145,6 +148,7 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
                 MediaPlayer mp = MediaPlayer.create(mContext,
                         Uri.parse(String.valueOf(file.getAbsolutePath())));
                 int duration = mp.getDuration();
+                mp.release();
                 String size = Common.getFolderSizeLabel(file);
 
 
@@ -152,6 +156,8 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
                 viewHolder.textViewSize.setText(size);
             } catch (Exception e) {
                 e.printStackTrace();
+                viewHolder.textViewDuration.setText("");
+                viewHolder.textViewSize.setText("");
             }
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -64,11 +64,12 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
         viewHolder.textViewName.setText(file.getName());
         try{
 
-            // An unplayable file makes create return null, so getDuration throws. The catch leaves
-            // both labels unchanged.
+            // An unplayable file makes create return null, so getDuration throws. The catch clears
+            // both labels.
             MediaPlayer mp = MediaPlayer.create(context,
                     Uri.parse(String.valueOf(file.getAbsolutePath())));
             int duration = mp.getDuration();
+            mp.release();
             String size = Common.getFolderSizeLabel(file);
 
 
@@ -76,6 +77,8 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
             viewHolder.textViewSize.setText(size);
         }catch (Exception e){
             e.printStackTrace();
+            viewHolder.textViewDuration.setText("");
+            viewHolder.textViewSize.setText("");
         }
         final int position2 = position;
         // Setting this listener makes the row long-clickable. A long press offers one "Delete"
@@ -154,6 +157,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
             mData.setDataSource(filePath);
 
             byte[] mSourceImage = mData.getEmbeddedPicture();
+            mData.release();
             if(mSourceImage != null){
                 bitmap = BitmapFactory.decodeByteArray(mSourceImage, 0, mSourceImage.length);
                 imageview.setImageBitmap(bitmap);

@@ -48,15 +48,18 @@ public abstract class NaatKhwanListAdapter extends RecyclerView.Adapter<NaatKhwa
     @Override
     public void onBindViewHolder(@NonNull ListHolder viewHolder, int position) {
         final Person person = mList.get(position);
-        // An empty or null name leaves the label as it was, including text from the person the row
-        // showed before it was recycled.
+        // An empty or null name clears the label, so a recycled row keeps no text from the person
+        // it showed before.
         if(!TextUtils.isEmpty(person.getName())){
             viewHolder.textViewName.setText(person.getName());
+        }else{
+            viewHolder.textViewName.setText("");
         }
-        // The same rule applies to the picture: an empty or null image leaves the previous picture
-        // in place.
+        // The same rule applies to the picture: an empty or null image clears the previous picture.
         if(!TextUtils.isEmpty(person.getImage())){
             Glide.with(mContext).load(person.getImage()).centerCrop().fitCenter().into(viewHolder.profileImage);
+        }else{
+            Glide.with(mContext).clear(viewHolder.profileImage);
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -49,6 +49,8 @@ public abstract class VideoNaatsListAdapter extends RecyclerView.Adapter<VideoNa
         viewHolder.textViewName.setText(naat.getTitle());
         if (!TextUtils.isEmpty(naat.getImage())) {
             Glide.with(mContext).load(naat.getImage()).centerCrop().into(viewHolder.imageView);
+        } else {
+            Glide.with(mContext).clear(viewHolder.imageView);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
