@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.StrictMode;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -264,7 +265,7 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
      * 3725000 ms (1 h 2 min 5 s) gives "1:02:05".
      */
     private String getDuration(long millis) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= 3600000 ? "H:mm:ss" : "mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= DateUtils.HOUR_IN_MILLIS ? "H:mm:ss" : "mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(new Date(millis));
     }
@@ -273,7 +274,7 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
     public void playAudioNaat(File mFile) {
         try {
 
-            if(Build.VERSION.SDK_INT >= 24){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 try{
                     Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                     m.invoke(null);
@@ -295,7 +296,7 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
     public void playVideoNaat(File mFile) {
         try {
 
-            if(Build.VERSION.SDK_INT >= 24){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 try{
                     Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                     m.invoke(null);

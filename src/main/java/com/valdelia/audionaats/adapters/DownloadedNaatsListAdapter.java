@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -140,7 +141,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
     }
 
     private String getDuration(long millis) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= 3600000 ? "H:mm:ss" : "mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(millis >= DateUtils.HOUR_IN_MILLIS ? "H:mm:ss" : "mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return simpleDateFormat.format(new Date(millis));
     }
