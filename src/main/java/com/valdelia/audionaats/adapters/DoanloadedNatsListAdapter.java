@@ -95,7 +95,7 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
                 // throws. The catch then clears the duration and size labels, so a recycled row
                 // shows nothing of the file it held before.
                 MediaPlayer mp = MediaPlayer.create(mContext,
-                        Uri.parse(String.valueOf(file.getAbsolutePath())));
+                        Uri.parse(file.getAbsolutePath()));
                 int duration = mp.getDuration();
                 mp.release();
                 String size = Common.getFolderSizeLabel(file);
@@ -110,12 +110,10 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
             }
 
             // The menu looks up mList at this index when clicked, not this file object.
-            final int position2 = position;
-
             viewHolder.textViewOptions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showPopupMenu(view, position2);
+                    showPopupMenu(view, position);
                 }
             });
 
@@ -134,20 +132,17 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
             if(!TextUtils.isEmpty(file.getName()))
                 viewHolder.textViewName.setText(file.getName());
 
-
-            final int position2 = position;
-
             viewHolder.textViewOptions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showPopupMenu(view,position2);
+                    showPopupMenu(view,position);
                 }
             });
 
             try {
 
                 MediaPlayer mp = MediaPlayer.create(mContext,
-                        Uri.parse(String.valueOf(file.getAbsolutePath())));
+                        Uri.parse(file.getAbsolutePath()));
                 int duration = mp.getDuration();
                 mp.release();
                 String size = Common.getFolderSizeLabel(file);

@@ -68,7 +68,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
             // An unplayable file makes create return null, so getDuration throws. The catch clears
             // both labels.
             MediaPlayer mp = MediaPlayer.create(context,
-                    Uri.parse(String.valueOf(file.getAbsolutePath())));
+                    Uri.parse(file.getAbsolutePath()));
             int duration = mp.getDuration();
             mp.release();
             String size = Common.getFolderSizeLabel(file);
@@ -81,7 +81,6 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
             viewHolder.textViewDuration.setText("");
             viewHolder.textViewSize.setText("");
         }
-        final int position2 = position;
         // Setting this listener makes the row long-clickable. A long press offers one "Delete"
         // item with id 1, which passes this file and its bind-time position on.
         viewHolder.itemView.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
@@ -91,7 +90,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
                 delete.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
-                        onClickDelete(file,position2);
+                        onClickDelete(file,position);
                         return true;
                     }
                 });
@@ -102,7 +101,7 @@ public abstract class DownloadedNaatsListAdapter extends RecyclerView.Adapter<Do
         viewHolder.layoutInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClickFile(file,position2);
+                onClickFile(file,position);
             }
         });
 
