@@ -279,8 +279,8 @@ public abstract class DoanloadedNatsListAdapter extends RecyclerView.Adapter<Rec
             }
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri videoURI = Uri.fromFile(mFile);
-            intent.setDataAndType(videoURI, "audio/*");
+            Uri audioURI = Uri.fromFile(mFile);
+            intent.setDataAndType(audioURI, "audio/*");
             mContext.startActivity(intent);
 
         }catch(Exception e){
