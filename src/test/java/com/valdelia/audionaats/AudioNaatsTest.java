@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 2 and 3: the audio naat khwans from the naats API, then one of his naats played. */
+/** The audio naat khwans from the naats API, then one of his naats played. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioNaatsTest {
     static final String NAATS = "{\"data\":["

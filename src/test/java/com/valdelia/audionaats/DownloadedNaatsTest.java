@@ -35,7 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Job 7: the files of the download folder, played, shared and deleted. */
+/** The files of the download folder, played, shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedNaatsTest {
     private final TimeZone zone = TimeZone.getDefault();

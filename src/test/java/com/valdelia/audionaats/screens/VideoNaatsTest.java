@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Jobs 4 to 6: the video naat khwans, one's videos, Facebook links and the player. */
+/** The video naat khwans, one's videos, Facebook links and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoNaatsTest {
     private final MockWebServer server = new MockWebServer();
